@@ -1,0 +1,7 @@
+package com.mob.moblink;
+
+/** Stand-in for MobLink's SceneRestorable (not served here). */
+public interface SceneRestorable {
+
+    void onReturnSceneData(Scene scene);
+}
