@@ -97,8 +97,8 @@ public class WarnActivity extends BaseActivity implements SceneRestorable {
         // shared.
         MobLink.getMobID(scene, new ActionListener<String>() {//生成mobid
             @Override
-            public void onResult(String o) {//o为mobid
-                ShareUtils.share("环境监控报警", "报警详情查看", "http://app.example" + NetworkUrl.SHARE_WARING + "?mobid=" + o, NetworkUrl.SHARE_IMAGEURL);
+            public void onResult(String mobId) {
+                ShareUtils.share("环境监控报警", "报警详情查看", "http://app.example" + NetworkUrl.SHARE_WARING + "?mobid=" + mobId, NetworkUrl.SHARE_IMAGEURL);
             }
 
             @Override
