@@ -103,8 +103,7 @@ public class YouYanWarTongjiActivity extends BaseActivity implements OnDateSetLi
 
     private void initAdapter() {
         adapter = new BaoJingAdapter(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        rv.setLayoutManager(layoutManager);
+        rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adapter);
         // A vertical divider is drawn between rows.
         rv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -130,7 +129,7 @@ public class YouYanWarTongjiActivity extends BaseActivity implements OnDateSetLi
                 .setHourText("时")
                 .setMinuteText("分")
                 .setCyclic(false)
-                .setMinMillseconds((System.currentTimeMillis() - 31536000000L * 10L))
+                .setMinMillseconds(System.currentTimeMillis() - 31536000000L * 10L)
                 .setMaxMillseconds(System.currentTimeMillis())
                 .setCurrentMillseconds(System.currentTimeMillis())
                 .setThemeColor(getResources().getColor(R.color.colorTitle))
