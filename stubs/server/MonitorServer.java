@@ -36,8 +36,8 @@ public class MonitorServer {
             if (!line.isBlank()) readings.add(line.split(","));
         }
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        // Groups: the time cut to yyyy-MM-dd HH:mm, yyyy-MM-dd HH(:00) or yyyy-MM-dd.
-        server.createContext("/minutedata", exchange -> answer(exchange, readings, 16));
+        // Groups: the time cut to yyyy-MM-dd HH:m(0), yyyy-MM-dd HH(:00) or yyyy-MM-dd.
+        server.createContext("/minutedata", exchange -> answer(exchange, readings, 15));
         server.createContext("/hourdata", exchange -> answer(exchange, readings, 13));
         server.createContext("/daydata", exchange -> answer(exchange, readings, 10));
         server.start();
@@ -49,7 +49,7 @@ public class MonitorServer {
         Map<String, int[]> groups = new LinkedHashMap<>();
         for (String[] r : readings) {
             if (!form.contains("&MonitorID=" + r[0] + "&")) continue;
-            int[] sum = groups.computeIfAbsent(r[1].substring(0, n) + (n == 13 ? ":00" : ""), k -> new int[3]);
+            int[] sum = groups.computeIfAbsent(r[1].substring(0, n) + (n == 15 ? "0" : n == 13 ? ":00" : ""), k -> new int[3]);
             sum[0] += Integer.parseInt(r[2]);
             sum[1] += Integer.parseInt(r[3]);
             sum[2]++;
