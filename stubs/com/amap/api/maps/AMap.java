@@ -5,9 +5,6 @@ public class AMap {
 
     public static final int MAP_TYPE_NORMAL = 1;
 
-    private int mapType;
-
     public void setMapType(int mapType) {
-        this.mapType = mapType;
     }
 }
